@@ -62,10 +62,8 @@ public class FragmentCategory extends Fragment {
         inputData("5", "5.jpg", "Kids Hair Ideas 5", "CAT5");
         inputData("6", "6.jpg", "Kids Hair Ideas 6", "CAT6");
         inputData("7", "7.jpg", "Kids Hair Ideas 7", "CAT7");
-        // Items are shown in the order they are added, so the entry "9" appears before "8" in the
-        // list.
-        inputData("9", "9.jpg", "Kids Hair Ideas 9", "CAT9");
         inputData("8", "8.jpg", "Kids Hair Ideas 8", "CAT8");
+        inputData("9", "9.jpg", "Kids Hair Ideas 9", "CAT9");
         inputData("10", "10.jpg", "Kids Hair Ideas 10", "CAT10");
 
         // Buat objek SharedPref (mungkin untuk menyimpan preferensi pengguna).
